@@ -3,6 +3,7 @@ package userprofile.batch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -46,5 +47,23 @@ class BatchProgressAdapter(private val showProgress: Boolean) : RecyclerView.Ada
     interface BatchActionCallback {
         fun onItemDetailsRequested(testId: Int, testName: String, pos: Int, resultStatus: String)
         fun onItemToggled(expand: Boolean, resultStatus: String)
+    }
+}
+
+class BatchProgressViewHolder(v: View, private val showProgress: Boolean) : RecyclerView.ViewHolder(v) {
+    private val tvTestName = v.findViewById<TextView>(R.id.tv_test_name)!!
+    private val tvResultStatus = v.findViewById<TextView>(R.id.tv_result_status)!!
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchActionCallback?) {
+        tvTestName.text = item.testName
+        tvResultStatus.text = item.resultStatus
+        tvResultStatus.visibility = if (showProgress) View.VISIBLE else View.GONE
+        itemView.setOnClickListener {
+            callback?.onItemDetailsRequested(item.testId, item.testName, bindingAdapterPosition, item.resultStatus)
+        }
+        tvTestName.setOnClickListener {
+            it.isSelected = !it.isSelected
+            callback?.onItemToggled(it.isSelected, item.resultStatus)
+        }
     }
 }
