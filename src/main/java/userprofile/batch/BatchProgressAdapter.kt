@@ -24,8 +24,7 @@ class BatchProgressAdapter(private val showProgress: Boolean) : RecyclerView.Ada
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, pos: Int) {
-        val item: BatchProgressModel = items[pos]
-        holder.bind(item, callback)
+        holder.bind(items[pos], callback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
